@@ -10,12 +10,13 @@ for kind in main test; do
   out=$t/classes; [ $kind = test ] && out=$t/test-classes
   for a in $t/aar/$kind/*/*.aar; do
     d=$t/aar/x/$(basename "$a" .aar); unzip -qo "$a" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $out; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d $out; done
     [ $kind = main ] || continue
     [ -d "$d/res" ] && res+=(-S "$d/res")
     [ -d "$d/assets" ] && cp -r "$d/assets/." $t/assets/
     pkgs+=($(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2))
   done
+  rm -rf $out/META-INF
 done
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -A $t/assets --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -I /usr/share/android-framework-res/framework-res.apk \

@@ -2,6 +2,9 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
+    /** How long a load takes in this stand-in, as it would over a network. */
+    static final long LOAD_MILLIS = 1000;
+
     public static class Builder {
         public AdRequest build() {
             return new AdRequest();

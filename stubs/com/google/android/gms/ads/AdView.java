@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads, which is not served here: a grey banner of the given size that
-// "loads" on the main looper after loadAd returns, with no network.
+// "loads" on the main looper a second after loadAd returns, with no network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -38,12 +38,12 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             setBackgroundColor(Color.LTGRAY);
             if (adListener != null) {
                 adListener.onAdLoaded();
             }
-        });
+        }, AdRequest.LOAD_MILLIS);
     }
 
     @Override

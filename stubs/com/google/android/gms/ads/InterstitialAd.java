@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads, which is not served here: it "loads" on the main looper after
-// loadAd returns, with no network, and show() opens and at once closes the ad.
+// Stand-in for Google Mobile Ads, which is not served here: it "loads" on the main looper a second
+// after loadAd returns, with no network, and show() opens and at once closes the ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,12 +27,12 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             loaded = true;
             if (adListener != null) {
                 adListener.onAdLoaded();
             }
-        });
+        }, AdRequest.LOAD_MILLIS);
     }
 
     public boolean isLoaded() {
