@@ -1,9 +1,14 @@
 // Stand-in for Google Mobile Ads, which is not served here: only the members the app calls.
 package com.google.android.gms.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class AdRequest {
-    /** How long a load takes in this stand-in, as it would over a network. */
-    static final long LOAD_MILLIS = 1000;
+    /** Finishes a load on the main looper a second from now, as it would over a network. */
+    void load(Runnable loaded) {
+        new Handler(Looper.getMainLooper()).postDelayed(loaded, 1000);
+    }
 
     public static class Builder {
         public AdRequest build() {

@@ -4,8 +4,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
@@ -38,12 +36,12 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        request.load(() -> {
             setBackgroundColor(Color.LTGRAY);
             if (adListener != null) {
                 adListener.onAdLoaded();
             }
-        }, AdRequest.LOAD_MILLIS);
+        });
     }
 
     @Override
