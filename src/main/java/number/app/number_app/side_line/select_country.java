@@ -163,9 +163,9 @@ public class select_country extends AppCompatActivity {
                         // the equals calls below never throw.
                         Code = "" + ccp.getSelectedCountryCodeWithPlus();
                         Country = "" + ccp.getSelectedCountryName();
-                        // "+1" is shared by several countries, so these branches also match on the
-                        // country name. A branch testing only Code.equals("+1") placed above them
-                        // would take every "+1" country. Any "+1" country other than the three
+                        // "+1" and "+7" are shared by several countries, so their branches also match
+                        // on the country name. A branch testing only Code.equals("+1") placed above them
+                        // would take every "+1" country. Any "+1" or "+7" country other than the
                         // named ones reaches the final else.
                         if (Code.equals("+1") && Country.equals("United States")){
 
@@ -228,17 +228,17 @@ public class select_country extends AppCompatActivity {
                             phone3.setText("+55 202 324 0791");
                             phone4.setText("+55 202 343 0891");
 
-                        }else if (Code.equals("+673")){
+                        }else if (Code.equals("+7") && Country.equals("Russian Federation")){
 
                             flag1.setImageResource(R.drawable.rus);
                             flag2.setImageResource(R.drawable.rus);
                             flag3.setImageResource(R.drawable.rus);
                             flag4.setImageResource(R.drawable.rus);
 
-                            phone1.setText("+673 202 345 4191");
-                            phone2.setText("+673 202 598 3191");
-                            phone3.setText("+673 202 502 2191");
-                            phone4.setText("+673 202 514 1191");
+                            phone1.setText("+7 202 345 4191");
+                            phone2.setText("+7 202 598 3191");
+                            phone3.setText("+7 202 502 2191");
+                            phone4.setText("+7 202 514 1191");
 
                         }else if (Code.equals("+92")){
 
@@ -313,17 +313,17 @@ public class select_country extends AppCompatActivity {
                             phone3.setText("+60 202 555 0191");
                             phone4.setText("+60 202 555 0191");
 
-                        }else if (Code.equals("+1") && Country.equals("Turks and Caicos Islands")){
+                        }else if (Code.equals("+90")){
 
                             flag1.setImageResource(R.drawable.turkey);
                             flag2.setImageResource(R.drawable.turkey);
                             flag3.setImageResource(R.drawable.turkey);
                             flag4.setImageResource(R.drawable.turkey);
 
-                            phone1.setText("+1 202 555 0191");
-                            phone2.setText("+1 202 555 0191");
-                            phone3.setText("+1 202 555 0191");
-                            phone4.setText("+1 202 555 0191");
+                            phone1.setText("+90 202 555 0191");
+                            phone2.setText("+90 202 555 0191");
+                            phone3.setText("+90 202 555 0191");
+                            phone4.setText("+90 202 555 0191");
 
                         }else if (Code.equals("+880")){
 
@@ -557,10 +557,10 @@ public class select_country extends AppCompatActivity {
 
                         }else if (Code.equals("+212")){
 
-                            flag1.setImageResource(R.drawable.mex);
-                            flag2.setImageResource(R.drawable.mex);
-                            flag3.setImageResource(R.drawable.mex);
-                            flag4.setImageResource(R.drawable.mex);
+                            flag1.setImageResource(R.drawable.morocco);
+                            flag2.setImageResource(R.drawable.morocco);
+                            flag3.setImageResource(R.drawable.morocco);
+                            flag4.setImageResource(R.drawable.morocco);
 
                             phone1.setText(Code + " 202 555 0191");
                             phone2.setText(Code + " 202 555 0191");

@@ -47,9 +47,15 @@ public class SelectCountryTest {
         ccp.setCountryForNameCode("US");
         assertSlots(activity, R.drawable.usa,
                 "+1 202 235 0891", "+1 252 547 0294", "+1 202 589 0392", "+1 202 536 0493");
-        ccp.setCountryForNameCode("TC");
+        ccp.setCountryForNameCode("TR");
         assertSlots(activity, R.drawable.turkey,
-                "+1 202 555 0191", "+1 202 555 0191", "+1 202 555 0191", "+1 202 555 0191");
+                "+90 202 555 0191", "+90 202 555 0191", "+90 202 555 0191", "+90 202 555 0191");
+        ccp.setCountryForNameCode("RU");
+        assertSlots(activity, R.drawable.rus,
+                "+7 202 345 4191", "+7 202 598 3191", "+7 202 502 2191", "+7 202 514 1191");
+        ccp.setCountryForNameCode("MA");
+        assertSlots(activity, R.drawable.morocco,
+                "+212 202 555 0191", "+212 202 555 0191", "+212 202 555 0191", "+212 202 555 0191");
         ccp.setCountryForNameCode("IN");
         assertSlots(activity, R.drawable.ind,
                 "+91 202 235 0192", "+91 202 575 1153", "+91 202 528 3173", "+91 202 895 4154");
@@ -59,7 +65,7 @@ public class SelectCountryTest {
     public void anyOtherCountryFallsToTheUsaFlagAndKeepsItsName() {
         select_country activity = Robolectric.buildActivity(select_country.class).setup().get();
         CountryCodePicker ccp = activity.findViewById(R.id.ccp);
-        for (String other : new String[]{"PR", "FR"}) {
+        for (String other : new String[]{"PR", "FR", "TC", "KZ", "BN"}) {
             ccp.setCountryForNameCode("IN");
             ccp.setCountryForNameCode(other);
             assertSlots(activity, R.drawable.usa,
