@@ -16,7 +16,7 @@ public class choose_plan extends AppCompatActivity {
     /**
      * Each click overwrites this before it is passed on.
      */
-    String plain = "Free";
+    String plan = "Free";
     RelativeLayout relativeLayout;
     AdmobAdsBentextingone admobAds;
     @Override
@@ -33,16 +33,16 @@ public class choose_plan extends AppCompatActivity {
         free.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                plain = "Free";
-                dialog(plain);
+                plan = "Free";
+                dialog(plan);
             }
         });
 
         business.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                plain = "Business";
-                dialog(plain);
+                plan = "Business";
+                dialog(plan);
 
             }
         });
@@ -50,8 +50,8 @@ public class choose_plan extends AppCompatActivity {
         standard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                plain = "Standard";
-                dialog(plain);
+                plan = "Standard";
+                dialog(plan);
 
             }
         });
